@@ -25,13 +25,8 @@ internal class FloatingViewListAdapter(
      * Nullable because not every layout has both views; a missing id leaves the field null and the
      * binding below skips it.
      */
-    var text: TextView? = null
-    var icon: ImageView? = null
-
-    init {
-      text = itemView.findViewById(R.id.mpsdk_menu_item_text)
-      icon = itemView.findViewById(R.id.mpsdk_menu_item_icon)
-    }
+    val text: TextView? = itemView.findViewById(R.id.mpsdk_menu_item_text)
+    val icon: ImageView? = itemView.findViewById(R.id.mpsdk_menu_item_icon)
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
